@@ -1,0 +1,75 @@
+/*
+ * Base class for request payloads. toJson serialises the object through GsonUtils, while
+ * toRequestBody, toQueryMap and the constructor delegate to JniLib1731400017. Json2Map flattens a
+ * JSON object string into a map of dotted keys to string values.
+ */
+package com.selvetro.openbank.opensdk.common.network;
+
+import android.text.TextUtils;
+
+import com.selvetro.openbank.opensdk.common.util.GsonUtils;
+import com.fort.andJni.JniLib1731400017;
+
+import java.io.Serializable;
+import java.util.Iterator;
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Request implements Serializable {
+
+    public Request() {
+        JniLib1731400017.cV(this, 491);
+    }
+
+    // Flattens nested JSON objects into dotted keys
+    private void Json2Map(String key, Map<String, String> map, String json) {
+        try {
+            JSONObject jsonObject = new JSONObject(json);
+            Iterator iterator = jsonObject.keys();
+            while (iterator.hasNext()) {
+                String k = (String) iterator.next();
+                Object o = jsonObject.get(k);
+                String v = o.toString();
+                // A value counts as nested when its text starts with { and ends with }; arrays and
+                // plain values are stored as their text. Example: with an empty key and json
+                // {"a":{"b":1},"c":[2]}, the map gets a.b mapped to 1 and c mapped to [2].
+                if (v.startsWith("{") && v.endsWith("}")) {
+                    if (TextUtils.isEmpty(key)) {
+                        Json2Map(k, map, v);
+                    } else {
+                        Json2Map(key + "." + k, map, v);
+                    }
+                } else {
+                    if (TextUtils.isEmpty(key)) {
+                        map.put(k, v);
+                    } else {
+                        map.put(key + "." + k, v);
+                    }
+                }
+            }
+
+        } catch (JSONException e) {
+            // Malformed JSON stops the walk at that point. Entries already put stay in the map,
+            // and no exception reaches the caller.
+            e.printStackTrace();
+        }
+    }
+
+    public String toJson() {
+        return GsonUtils.toJson(this);
+    }
+
+    public RequestBody toRequestBody() {
+        return (RequestBody) JniLib1731400017.cL(this, 490);
+    }
+
+    public Map<String, String> toQueryMap() {
+        return (Map<String, String>) JniLib1731400017.cL(this, 489);
+    }
+
+
+}
