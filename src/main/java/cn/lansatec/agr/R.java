@@ -241,134 +241,134 @@ public final class R {
     public static final int cw_progresshud_spinner = com.selvetro.openbank.opensdk.polymerizepay.R.drawable.cw_progresshud_spinner;
   }
 
-  public static final class id_2 {
-    public static final int background = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.background;
+  public static final class id {
+    public static final int background = com.selvetro.openbank.opensdk.polymerizepay.R.id.background;
 
-    public static final int checkbox = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.checkbox;
+    public static final int checkbox = com.selvetro.openbank.opensdk.polymerizepay.R.id.checkbox;
 
-    public static final int container = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.container;
+    public static final int container = com.selvetro.openbank.opensdk.polymerizepay.R.id.container;
 
-    public static final int cwAuto = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cwAuto;
+    public static final int cwAuto = com.selvetro.openbank.opensdk.polymerizepay.R.id.cwAuto;
 
-    public static final int cwBack = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cwBack;
+    public static final int cwBack = com.selvetro.openbank.opensdk.polymerizepay.R.id.cwBack;
 
-    public static final int cwFragmentLayout = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cwFragmentLayout;
+    public static final int cwFragmentLayout = com.selvetro.openbank.opensdk.polymerizepay.R.id.cwFragmentLayout;
 
-    public static final int cwFront = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cwFront;
+    public static final int cwFront = com.selvetro.openbank.opensdk.polymerizepay.R.id.cwFront;
 
-    public static final int cwOff = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cwOff;
+    public static final int cwOff = com.selvetro.openbank.opensdk.polymerizepay.R.id.cwOff;
 
-    public static final int cwOn = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cwOn;
+    public static final int cwOn = com.selvetro.openbank.opensdk.polymerizepay.R.id.cwOn;
 
-    public static final int cwRootView = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cwRootView;
+    public static final int cwRootView = com.selvetro.openbank.opensdk.polymerizepay.R.id.cwRootView;
 
-    public static final int cw_action_bar = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_action_bar;
+    public static final int cw_action_bar = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_action_bar;
 
-    public static final int cw_action_bar_left_image = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_action_bar_left_image;
+    public static final int cw_action_bar_left_image = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_action_bar_left_image;
 
-    public static final int cw_action_bar_right_image = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_action_bar_right_image;
+    public static final int cw_action_bar_right_image = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_action_bar_right_image;
 
-    public static final int cw_action_bar_right_text = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_action_bar_right_text;
+    public static final int cw_action_bar_right_text = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_action_bar_right_text;
 
-    public static final int cw_action_bar_title = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_action_bar_title;
+    public static final int cw_action_bar_title = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_action_bar_title;
 
-    public static final int cw_agr_btn_back = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_agr_btn_back;
+    public static final int cw_agr_btn_back = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_agr_btn_back;
 
-    public static final int cw_agr_tv_title = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_agr_tv_title;
+    public static final int cw_agr_tv_title = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_agr_tv_title;
 
-    public static final int cw_arg_guide_img = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_arg_guide_img;
+    public static final int cw_arg_guide_img = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_arg_guide_img;
 
-    public static final int cw_arg_tv_name = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_arg_tv_name;
+    public static final int cw_arg_tv_name = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_arg_tv_name;
 
-    public static final int cw_arg_tv_tips1 = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_arg_tv_tips1;
+    public static final int cw_arg_tv_tips1 = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_arg_tv_tips1;
 
-    public static final int cw_btn_layout = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_btn_layout;
+    public static final int cw_btn_layout = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_btn_layout;
 
-    public static final int cw_cancel = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_cancel;
+    public static final int cw_cancel = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_cancel;
 
-    public static final int cw_content = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_content;
+    public static final int cw_content = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_content;
 
-    public static final int cw_dialog_cancel = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_dialog_cancel;
+    public static final int cw_dialog_cancel = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_dialog_cancel;
 
-    public static final int cw_dialog_content = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_dialog_content;
+    public static final int cw_dialog_content = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_dialog_content;
 
-    public static final int cw_dialog_ok = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_dialog_ok;
+    public static final int cw_dialog_ok = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_dialog_ok;
 
-    public static final int cw_dialog_title = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_dialog_title;
+    public static final int cw_dialog_title = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_dialog_title;
 
-    public static final int cw_live_action_bar = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_live_action_bar;
+    public static final int cw_live_action_bar = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_live_action_bar;
 
-    public static final int cw_live_agr_tipsly = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_live_agr_tipsly;
+    public static final int cw_live_agr_tipsly = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_live_agr_tipsly;
 
-    public static final int cw_live_back = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_live_back;
+    public static final int cw_live_back = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_live_back;
 
-    public static final int cw_live_camera_switch = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_live_camera_switch;
+    public static final int cw_live_camera_switch = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_live_camera_switch;
 
-    public static final int cw_live_cancel = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_live_cancel;
+    public static final int cw_live_cancel = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_live_cancel;
 
-    public static final int cw_live_dialog_content = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_live_dialog_content;
+    public static final int cw_live_dialog_content = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_live_dialog_content;
 
-    public static final int cw_live_dialog_title = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_live_dialog_title;
+    public static final int cw_live_dialog_title = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_live_dialog_title;
 
-    public static final int cw_live_mask_view = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_live_mask_view;
+    public static final int cw_live_mask_view = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_live_mask_view;
 
-    public static final int cw_live_preview_view = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_live_preview_view;
+    public static final int cw_live_preview_view = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_live_preview_view;
 
-    public static final int cw_live_restart = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_live_restart;
+    public static final int cw_live_restart = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_live_restart;
 
-    public static final int cw_live_result_pass = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_live_result_pass;
+    public static final int cw_live_result_pass = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_live_result_pass;
 
-    public static final int cw_live_success_imageview = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_live_success_imageview;
+    public static final int cw_live_success_imageview = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_live_success_imageview;
 
-    public static final int cw_live_success_mask = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_live_success_mask;
+    public static final int cw_live_success_mask = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_live_success_mask;
 
-    public static final int cw_live_success_view = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_live_success_view;
+    public static final int cw_live_success_view = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_live_success_view;
 
-    public static final int cw_live_time_out = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_live_time_out;
+    public static final int cw_live_time_out = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_live_time_out;
 
-    public static final int cw_live_tips = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_live_tips;
+    public static final int cw_live_tips = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_live_tips;
 
-    public static final int cw_live_tips_imageswitch = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_live_tips_imageswitch;
+    public static final int cw_live_tips_imageswitch = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_live_tips_imageswitch;
 
-    public static final int cw_live_tips_imageview = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_live_tips_imageview;
+    public static final int cw_live_tips_imageview = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_live_tips_imageview;
 
-    public static final int cw_live_tips_textswitcher = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_live_tips_textswitcher;
+    public static final int cw_live_tips_textswitcher = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_live_tips_textswitcher;
 
-    public static final int cw_pass = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_pass;
+    public static final int cw_pass = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_pass;
 
-    public static final int cw_start_live_button = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_start_live_button;
+    public static final int cw_start_live_button = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_start_live_button;
 
-    public static final int cw_tips_layout = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_tips_layout;
+    public static final int cw_tips_layout = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_tips_layout;
 
-    public static final int cw_tv_guide_tips_face = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_tv_guide_tips_face;
+    public static final int cw_tv_guide_tips_face = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_tv_guide_tips_face;
 
-    public static final int cw_tv_guide_tips_light = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_tv_guide_tips_light;
+    public static final int cw_tv_guide_tips_light = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_tv_guide_tips_light;
 
-    public static final int cw_tv_guide_tips_voice = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.cw_tv_guide_tips_voice;
+    public static final int cw_tv_guide_tips_voice = com.selvetro.openbank.opensdk.polymerizepay.R.id.cw_tv_guide_tips_voice;
 
-    public static final int details_label = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.details_label;
+    public static final int details_label = com.selvetro.openbank.opensdk.polymerizepay.R.id.details_label;
 
-    public static final int high = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.high;
+    public static final int high = com.selvetro.openbank.opensdk.polymerizepay.R.id.high;
 
-    public static final int image = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.image;
+    public static final int image = com.selvetro.openbank.opensdk.polymerizepay.R.id.image;
 
-    public static final int iv_mask = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.iv_mask;
+    public static final int iv_mask = com.selvetro.openbank.opensdk.polymerizepay.R.id.iv_mask;
 
-    public static final int iv_mask_outter = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.iv_mask_outter;
+    public static final int iv_mask_outter = com.selvetro.openbank.opensdk.polymerizepay.R.id.iv_mask_outter;
 
-    public static final int label = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.label;
+    public static final int label = com.selvetro.openbank.opensdk.polymerizepay.R.id.label;
 
-    public static final int left = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.left;
+    public static final int left = com.selvetro.openbank.opensdk.polymerizepay.R.id.left;
 
-    public static final int message = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.message;
+    public static final int message = com.selvetro.openbank.opensdk.polymerizepay.R.id.message;
 
-    public static final int normal = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.normal;
+    public static final int normal = com.selvetro.openbank.opensdk.polymerizepay.R.id.normal;
 
-    public static final int right = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.right;
+    public static final int right = com.selvetro.openbank.opensdk.polymerizepay.R.id.right;
 
-    public static final int title = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.title;
+    public static final int title = com.selvetro.openbank.opensdk.polymerizepay.R.id.title;
 
-    public static final int tvBottomTips = com.selvetro.openbank.opensdk.polymerizepay.R.id_2.tvBottomTips;
+    public static final int tvBottomTips = com.selvetro.openbank.opensdk.polymerizepay.R.id.tvBottomTips;
   }
 
   public static final class integer {
