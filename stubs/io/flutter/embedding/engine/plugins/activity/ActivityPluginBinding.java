@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Flutter's ActivityPluginBinding: gives an ActivityAware plug-in its activity.
+ */
+package io.flutter.embedding.engine.plugins.activity;
+
+import android.app.Activity;
+
+public class ActivityPluginBinding {
+  private final Activity activity;
+
+  public ActivityPluginBinding(Activity activity) {
+    this.activity = activity;
+  }
+
+  public Activity getActivity() {
+    return activity;
+  }
+}
