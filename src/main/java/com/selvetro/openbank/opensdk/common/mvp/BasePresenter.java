@@ -1,16 +1,15 @@
 /*
  * Binds a presenter to a model and a view. attachModelView keeps the view in a weak reference,
  * stores the model, and sets mView to a dynamic proxy built from the interfaces that the view's
- * class hierarchy implements. Calls on mView go to an InvocationHandler whose invoke delegates to
- * JniLib1731400017.cL. Construction, getBaseActivity and onDettach also delegate to
- * JniLib1731400017. Until attachModelView runs, mView, mModel and mViewRef are null.
+ * class hierarchy implements. Calls on mView go to an InvocationHandler that passes them on to the view while it is
+ * attached and reachable, and drops them after onDettach. Until attachModelView runs, mView, mModel and mViewRef are null.
  */
 package com.selvetro.openbank.opensdk.common.mvp;
 
 import android.app.Activity;
 
 import com.selvetro.openbank.opensdk.common.ui.base.BaseActivity;
-import com.fort.andJni.JniLib1731400017;
+import com.selvetro.openbank.opensdk.common.ui.base.BaseFragment;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationHandler;
@@ -30,7 +29,6 @@ public abstract class BasePresenter<M extends IBaseModel, V extends IBaseView> {
     public V mView;
 
     public BasePresenter() {
-        JniLib1731400017.cV(this, 480);
     }
 
     // Accessor for the view reference held by a presenter
@@ -61,23 +59,32 @@ public abstract class BasePresenter<M extends IBaseModel, V extends IBaseView> {
         // The proxy is an instance only of the collected interfaces, not of the view's class, so
         // the view is reached through the interface methods that invoke receives.
         mView = (V) Proxy.newProxyInstance(getClass().getClassLoader(), interfaces.toArray(new Class<?>[interfaces.size()]), new InvocationHandler() {
-            {
-                JniLib1731400017.cV(this, BasePresenter.this, 477);
-            }
-
             @Override
             public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-                return JniLib1731400017.cL(this, proxy, method, args, 476);
+                WeakReference viewRef = access$000(BasePresenter.this);
+                Object target = viewRef == null ? null : viewRef.get();
+                // A detached or collected view swallows the call; view methods return nothing.
+                return target == null ? null : method.invoke(target, args);
             }
         });
     }
 
     public BaseActivity getBaseActivity() {
-        return (BaseActivity) JniLib1731400017.cL(this, 478);
+        Object view = mViewRef == null ? null : mViewRef.get();
+        if (view instanceof BaseActivity) {
+            return (BaseActivity) view;
+        }
+        if (view instanceof BaseFragment) {
+            return ((BaseFragment) view).getBaseActivity();
+        }
+        return null;
     }
 
     public void onDettach() {
-        JniLib1731400017.cV(this, 479);
+        if (mViewRef != null) {
+            mViewRef.clear();
+            mViewRef = null;
+        }
     }
 
 }

@@ -1,18 +1,16 @@
 /*
  * Abstract callback for a request result. Subclasses supply onSuccess and onFailure, and
- * onSubscribe does nothing unless overridden. onFinish and the constructor delegate to
- * JniLib1731400017.cV.
+ * onSubscribe does nothing unless overridden. onFinish, called when the request ends
+ * either way, does nothing unless overridden.
  */
 package com.selvetro.openbank.opensdk.common.network;
 
-import com.fort.andJni.JniLib1731400017;
 
 import io.reactivex.disposables.Disposable;
 
 public abstract class APICallback<T> {
 
     public APICallback() {
-        JniLib1731400017.cV(this, 377);
     }
 
     public abstract void onSuccess(T data);
@@ -23,6 +21,5 @@ public abstract class APICallback<T> {
     }
 
     public void onFinish() {
-        JniLib1731400017.cV(this, 376);
     }
 }

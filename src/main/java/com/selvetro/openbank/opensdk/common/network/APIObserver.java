@@ -2,8 +2,8 @@
  * Adapts an RxJava Observer of APIResult to an APICallback, holding the activity only through a
  * WeakReference. onSubscribe stores the Disposable and forwards it to the callback. It then shows
  * a non-cancelable loading dialog when one is requested and the network is connected, or a
- * no-network toast otherwise. onNext, onComplete, onError and both constructors delegate to
- * JniLib1731400017.cV.
+ * no-network toast otherwise. onNext hands a successful result's data to onSuccess and any other
+ * result to onFailure; onComplete and onError dismiss the dialog and end with onFinish.
  */
 package com.selvetro.openbank.opensdk.common.network;
 
@@ -15,7 +15,6 @@ import com.selvetro.openbank.opensdk.common.ui.base.BaseActivity;
 import com.selvetro.openbank.opensdk.common.ui.loadingview.CommonProgressDialog;
 import com.selvetro.openbank.opensdk.common.util.NetworkUtils;
 import com.selvetro.openbank.opensdk.common.util.ToastUtils;
-import com.fort.andJni.JniLib1731400017;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -33,16 +32,23 @@ public class APIObserver<T> implements Observer<APIResult<T>> {
     public String mLoadingMessage;
 
     public APIObserver(Activity activity, APICallback<T> callback) {
-        JniLib1731400017.cV(this, activity, callback, 484);
+        this(activity, true, null, callback);
     }
 
     public APIObserver(Activity activity, boolean isNeedLoadingDailog, String loadingMessage, APICallback<T> callback) {
-        JniLib1731400017.cV(this, activity, isNeedLoadingDailog, loadingMessage, callback, 485);
+        this.mWeakReference = new WeakReference<>(activity);
+        this.mNeedLoadingDialog = isNeedLoadingDailog;
+        this.mLoadingMessage = loadingMessage;
+        this.mCallback = callback;
     }
 
     @Override
     public void onNext(final APIResult<T> value) {
-        JniLib1731400017.cV(this, value, 483);
+        if (value != null && value.isSuccess()) {
+            mCallback.onSuccess(value.data);
+        } else {
+            mCallback.onFailure(value);
+        }
     }
 
     @Override
@@ -73,12 +79,21 @@ public class APIObserver<T> implements Observer<APIResult<T>> {
 
     @Override
     public void onComplete() {
-        JniLib1731400017.cV(this, 481);
+        dismissLoadingDialog();
+        mCallback.onFinish();
     }
 
     @Override
     public void onError(Throwable e) {
-        JniLib1731400017.cV(this, e, 482);
+        dismissLoadingDialog();
+        mCallback.onFailure(new APIResult<T>("-1", e.getMessage(), null));
+        mCallback.onFinish();
+    }
+
+    private void dismissLoadingDialog() {
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
     }
 
 

@@ -1,14 +1,12 @@
 /*
  * Consumer of a stream's Disposable. It shows the held activity's loading dialog when the network
- * is connected, and shows the activity's no-network toast otherwise. The constructor delegates to
- * JniLib1731400017.cV.
+ * is connected, and shows the activity's no-network toast otherwise.
  */
 package com.selvetro.openbank.opensdk.common.network;
 
 import com.selvetro.openbank.opensdk.common.R;
 import com.selvetro.openbank.opensdk.common.ui.base.BaseActivity;
 import com.selvetro.openbank.opensdk.common.util.NetworkUtils;
-import com.fort.andJni.JniLib1731400017;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -18,7 +16,7 @@ public class LoadingDialogConsumer implements Consumer<Disposable> {
     public BaseActivity activity;
 
     public LoadingDialogConsumer(BaseActivity activity) {
-        JniLib1731400017.cV(this, activity, 494);
+        this.activity = activity;
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
- * Base class for request payloads. toJson serialises the object through GsonUtils, while
- * toRequestBody, toQueryMap and the constructor delegate to JniLib1731400017. Json2Map flattens a
+ * Base class for request payloads. toJson serialises the object through GsonUtils; toRequestBody sends
+ * that JSON and toQueryMap flattens it with Json2Map, which turns a
  * JSON object string into a map of dotted keys to string values.
  */
 package com.selvetro.openbank.opensdk.common.network;
@@ -8,7 +8,8 @@ package com.selvetro.openbank.opensdk.common.network;
 import android.text.TextUtils;
 
 import com.selvetro.openbank.opensdk.common.util.GsonUtils;
-import com.fort.andJni.JniLib1731400017;
+import java.util.HashMap;
+import okhttp3.MediaType;
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -22,7 +23,6 @@ import org.json.JSONObject;
 public class Request implements Serializable {
 
     public Request() {
-        JniLib1731400017.cV(this, 491);
     }
 
     // Flattens nested JSON objects into dotted keys
@@ -64,11 +64,13 @@ public class Request implements Serializable {
     }
 
     public RequestBody toRequestBody() {
-        return (RequestBody) JniLib1731400017.cL(this, 490);
+        return RequestBody.create(toJson(), MediaType.get("application/json; charset=utf-8"));
     }
 
     public Map<String, String> toQueryMap() {
-        return (Map<String, String>) JniLib1731400017.cL(this, 489);
+        Map<String, String> map = new HashMap<>();
+        Json2Map("", map, toJson());
+        return map;
     }
 
 

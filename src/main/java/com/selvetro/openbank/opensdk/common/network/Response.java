@@ -1,9 +1,8 @@
 /*
- * Serializable base class for response types; its constructor delegates to JniLib1731400017.cV.
+ * Serializable base class for response types.
  */
 package com.selvetro.openbank.opensdk.common.network;
 
-import com.fort.andJni.JniLib1731400017;
 
 import java.io.Serializable;
 
@@ -14,6 +13,5 @@ import java.io.Serializable;
 public class Response implements Serializable {
 
     public Response() {
-        JniLib1731400017.cV(this, 486);
     }
 }

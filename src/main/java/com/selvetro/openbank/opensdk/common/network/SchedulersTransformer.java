@@ -1,10 +1,10 @@
 /*
- * ObservableTransformer that keeps the element type unchanged. Its constructor and apply both
- * delegate to JniLib1731400017, which produces the returned source.
+ * ObservableTransformer that keeps the element type unchanged. apply subscribes upstream on the IO
+ * scheduler and hands its items to the main thread.
  */
 package com.selvetro.openbank.opensdk.common.network;
 
-import com.fort.andJni.JniLib1731400017;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -13,11 +13,10 @@ import io.reactivex.ObservableTransformer;
 public class SchedulersTransformer<T> implements ObservableTransformer<T, T> {
 
     public SchedulersTransformer() {
-        JniLib1731400017.cV(this, 493);
     }
 
     @Override
     public ObservableSource<T> apply(Observable<T> upstream) {
-        return (ObservableSource<T>) JniLib1731400017.cL(this, upstream, 492);
+        return upstream.subscribeOn(Schedulers.io()).observeOn(RxSchedulers.MAIN_THREAD);
     }
 }

@@ -2,8 +2,8 @@
  * Holds the host Application for the SDK and watches activity lifecycles through one shared
  * callback object. init stores the application, registers that callback, sets up MLog, and writes
  * a banner with the device ID to java.util.logging. getApp hands back the stored application, so
- * init must run before it. Several callbacks and the constructor pass their arguments, with a
- * fixed integer, to the native JniLib1731400017.cV. enabledStrictMode stands apart and only
+ * init must run before it. The callbacks log each activity's creation, state saving and
+ * destruction, and keep activityCount at the number of started activities. enabledStrictMode stands apart and only
  * changes StrictMode policies.
  */
 package com.selvetro.openbank.opensdk.common.util;
@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.util.Log;
 
-import com.fort.andJni.JniLib1731400017;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -27,7 +26,7 @@ public final class CommonInitializer {
     public static Application sApplication;
 
     /**
-     * Raised once per onActivityStarted; lifecycle callbacks run on the main thread, so the plain
+     * Raised once per onActivityStarted and lowered once per onActivityStopped; lifecycle callbacks run on the main thread, so the plain
      * increment is unsynchronized.
      */
     public static int activityCount;
@@ -37,20 +36,10 @@ public final class CommonInitializer {
      * counted twice.
      */
     public static Application.ActivityLifecycleCallbacks sLifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
-        {
-            // Instance initializer, run once when this static field is built during class
-            // initialization.
-            Object[] os = new Object[2];
-            os[0] = this;
-            os[1] = 828;
-            JniLib1731400017.cV(os);
-        }
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            // Each forwarding callback passes its own arguments plus a distinct integer to the
-            // same native cV.
-            JniLib1731400017.cV(this, activity, savedInstanceState, 824);
+            MLog.d(TAG, "onActivityCreated: " + activity.getClass().getSimpleName());
         }
 
         @Override
@@ -70,17 +59,17 @@ public final class CommonInitializer {
 
         @Override
         public void onActivityStopped(Activity activity) {
-            JniLib1731400017.cV(this, activity, 827);
+            activityCount--;
         }
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            JniLib1731400017.cV(this, activity, outState, 826);
+            MLog.d(TAG, "onActivitySaveInstanceState: " + activity.getClass().getSimpleName());
         }
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            JniLib1731400017.cV(this, activity, 825);
+            MLog.d(TAG, "onActivityDestroyed: " + activity.getClass().getSimpleName());
         }
     };
 
@@ -104,13 +93,9 @@ public final class CommonInitializer {
     }
 
     /**
-     * Besides the native call the constructor does nothing; all useful members are static.
+     * The constructor does nothing; all useful members are static.
      */
     public CommonInitializer() {
-        Object[] os = new Object[2];
-        os[0] = this;
-        os[1] = 829;
-        JniLib1731400017.cV(os);
     }
 
 

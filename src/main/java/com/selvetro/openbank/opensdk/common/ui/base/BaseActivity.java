@@ -3,8 +3,8 @@
  * attached to it, a toolbar with a title and a back button, and a loading dialog. Subclasses call
  * setContentView with a layout. That call sizes the layout through the autosize adapter, inflates
  * it and then binds the toolbar, so the toolbar is wired without further calls. onDestroy
- * dismisses the dialog, then detaches and clears every presenter. Most other methods pass this and
- * their arguments to JniLib1731400017.cV.
+ * dismisses the dialog, then detaches and clears every presenter. onCreate runs initView, initEvent,
+ * initData and loadData in that order.
  */
 package com.selvetro.openbank.opensdk.common.ui.base;
 
@@ -21,7 +21,14 @@ import com.selvetro.openbank.opensdk.common.mvp.IBaseView;
 import com.selvetro.openbank.opensdk.common.ui.autosize.Subunits;
 import com.selvetro.openbank.opensdk.common.ui.autosize.TouTiaoAdapter;
 import com.selvetro.openbank.opensdk.common.util.ToastUtils;
-import com.fort.andJni.JniLib1731400017;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.Gravity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import com.selvetro.openbank.opensdk.common.ui.loadingview.CommonProgressDialog;
+import com.selvetro.openbank.opensdk.common.util.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,7 +136,10 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
 
     @Override
     public void loadDataFail() {
-        JniLib1731400017.cV(this, 16);
+        dismissLoadingDialog();
+        if (!NetworkUtils.isConnected()) {
+            showToast(R.string.label_no_net);
+        }
     }
 
     public  void showLongToast(String msg) {
@@ -141,44 +151,67 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     }
 
     public  void showToast(int resId) {
-        JniLib1731400017.cV(this, resId, 26);
+        ToastUtils.showShort(resId);
     }
 
     public  void showLongToast(int resId) {
-        JniLib1731400017.cV(this, resId, 25);
+        ToastUtils.showLong(resId);
     }
 
     public  void showLoadingDialog(){
-        JniLib1731400017.cV(this, 24);
+        if (mLoadingDialog == null) {
+            mLoadingDialog = new CommonProgressDialog(this, null);
+        }
+        if (!isFinishing() && !mLoadingDialog.isShowing()) {
+            mLoadingDialog.show();
+        }
     }
 
     public  void dismissLoadingDialog() {
-        JniLib1731400017.cV(this, 14);
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
     }
 
     public  void hideSoftKeyboard() {
-        JniLib1731400017.cV(this, 15);
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        View focus = getCurrentFocus();
+        if (imm != null && focus != null) {
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 
     public  void openActivity(Class<?> pClass,Bundle pBundle) {
-        JniLib1731400017.cV(this, pClass, pBundle, 18);
+        Intent intent = new Intent(this, pClass);
+        if (pBundle != null) {
+            intent.putExtras(pBundle);
+        }
+        startActivity(intent);
     }
 
     public void setTitleCenter(int pResId){
-        JniLib1731400017.cV(this, pResId, 22);
+        if (mTxtTitle != null) {
+            mTxtTitle.setText(pResId);
+            mTxtTitle.setGravity(Gravity.CENTER);
+        }
     }
 
 
     public  void setToolBarTitle(CharSequence pTitle) {
-        JniLib1731400017.cV(this, pTitle, 23);
+        if (mTxtTitle != null) {
+            mTxtTitle.setText(pTitle);
+        }
     }
 
     public void openWebActivity(String title) {
-        JniLib1731400017.cV(this, title, 19);
+        // The page to show is given as the title; a browser or web activity opens it.
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(title));
+        intent.putExtra("title", title);
+        startActivity(intent);
     }
 
     public  void registerPresenter(BasePresenter presenter) {
-        JniLib1731400017.cV(this, presenter, 21);
+        mPresenters.add(presenter);
     }
 
     /**
@@ -186,11 +219,15 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
      */
     @Override
     public void refreshFinish() {
-        JniLib1731400017.cV(this, 20);
+        dismissLoadingDialog();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        JniLib1731400017.cV(this, savedInstanceState, 17);
+        super.onCreate(savedInstanceState);
+        initView();
+        initEvent();
+        initData();
+        loadData();
     }
 }

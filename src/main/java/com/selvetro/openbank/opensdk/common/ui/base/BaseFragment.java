@@ -1,8 +1,8 @@
 /*
  * Abstract base for fragments that act as MVP views. It holds the root view, three state flags,
- * the registered presenters and a no-network view. Subclasses provide initView and loadData. The
- * lifecycle overrides onCreateView, onViewCreated, onDestroyView and setUserVisibleHint, along
- * with registration and refresh, pass this and their arguments to JniLib1731400017.cV or cL.
+ * the registered presenters and a no-network view. Subclasses provide initView and loadData. The root
+ * view is built once by initView; loadData runs once, when the view is created and the fragment
+ * is visible to the user.
  * onDestroy in Java detaches and clears the presenters after the framework teardown.
  */
 package com.selvetro.openbank.opensdk.common.ui.base;
@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 
 import com.selvetro.openbank.opensdk.common.mvp.BasePresenter;
 import com.selvetro.openbank.opensdk.common.mvp.IBaseView;
-import com.fort.andJni.JniLib1731400017;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +34,8 @@ public abstract class BaseFragment extends Fragment implements IBaseView{
 
 
     public BaseActivity getBaseActivity(){
-        // The value from cL is cast, so a host that is not a BaseActivity throws
-        // ClassCastException here.
-        return (BaseActivity)JniLib1731400017.cL(this, 517);
+        // A host that is not a BaseActivity throws ClassCastException here.
+        return (BaseActivity) getActivity();
     }
     public abstract View initView(LayoutInflater inflater, ViewGroup container);
 
@@ -46,20 +44,25 @@ public abstract class BaseFragment extends Fragment implements IBaseView{
 
     @Override
     public void loadDataFail() {
-        JniLib1731400017.cV(this, 518);
+        if (getActivity() instanceof BaseActivity) {
+            getBaseActivity().loadDataFail();
+        }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // The object returned by cL becomes the fragment's root view; returning null means the
-        // fragment has no UI.
-        return (View)JniLib1731400017.cL(this, inflater, container, savedInstanceState, 519);
+        // The root view is kept, so it is built once; a null root view means the fragment has no UI.
+        if (mRootView == null) {
+            mRootView = initView(inflater, container);
+        }
+        return mRootView;
     }
 
     @Override
     public void onDestroyView() {
-        JniLib1731400017.cV(this, 520);
+        super.onDestroyView();
+        isViewCreated = false;
     }
 
     @Override
@@ -75,25 +78,34 @@ public abstract class BaseFragment extends Fragment implements IBaseView{
     }
 
     public void regesterPresenter(BasePresenter presenter){
-        JniLib1731400017.cV(this, presenter, 523);
+        mPresenters.add(presenter);
     }
 
     @Override
     public void refreshFinish() {
-        JniLib1731400017.cV(this, 522);
+        if (getActivity() instanceof BaseActivity) {
+            getBaseActivity().refreshFinish();
+        }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        JniLib1731400017.cV(this, view, savedInstanceState, 521);
+        super.onViewCreated(view, savedInstanceState);
+        isViewCreated = true;
+        lazyLoad();
     }
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        JniLib1731400017.cV(this, isVisibleToUser, 524);
+        super.setUserVisibleHint(isVisibleToUser);
+        isUIVisible = isVisibleToUser;
+        lazyLoad();
     }
 
     private void lazyLoad(){
-        JniLib1731400017.cV(this, 525);
+        if (isViewCreated && isUIVisible && !isLoadData) {
+            isLoadData = true;
+            loadData();
+        }
     }
 
 }

@@ -1,31 +1,23 @@
 /*
- * Second click listener created with a CommonCustomDialog, built the same way as the first. The
- * constructor sends listener, dialog and constant as one array to JniLib1731400017.cV. onClick
- * forwards the listener and the view.
+ * Click listener of CommonCustomDialog's negative button: it tells the dialog's
+ * OnClickBottomListener, when one is set.
  */
 package com.selvetro.openbank.opensdk.common.ui.base;
 
 import android.view.View;
 
-import com.fort.andJni.JniLib1731400017;
 
 public class CommonCustomDialog$2 implements View.OnClickListener {
-
-            // set by the native constructor, looked up by name
             public CommonCustomDialog  this$0;
 
             public CommonCustomDialog$2(CommonCustomDialog dialog){
-                // The elements follow the same order as in the first listener, with a different
-                // constant.
-                Object[] args = new Object[3];
-                args[0] = this;
-                args[1] = dialog;
-                args[2] = 529;
-                JniLib1731400017.cV(args);
+                this$0 = dialog;
             }
 
             @Override
             public void onClick(View v) {
-                JniLib1731400017.cV(this, v, 528);
+                if (this$0.onClickBottomListener != null) {
+                    this$0.onClickBottomListener.onNegativeClick();
+                }
             }
         }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.selvetro.openbank.opensdk.common.R;
 import com.selvetro.openbank.opensdk.common.ui.autosize.Subunits;
 import com.selvetro.openbank.opensdk.common.ui.autosize.TouTiaoAdapter;
-import com.fort.andJni.JniLib1731400017;
+import android.text.TextUtils;
 
 /**
  * 定制Common dialog
@@ -165,15 +165,41 @@ public class CommonCustomDialog extends Dialog {
     }
 
     private void initEvent(){
-        JniLib1731400017.cV(this, 531);
+        positiveBn.setOnClickListener(new CommonCustomDialog$1(this));
+        negtiveBn.setOnClickListener(new CommonCustomDialog$2(this));
     }
 
     private void refreshView(){
-        JniLib1731400017.cV(this, 532);
+        if (!TextUtils.isEmpty(title)) {
+            titleTv.setText(title);
+            titleTv.setVisibility(View.VISIBLE);
+        } else {
+            titleTv.setVisibility(View.GONE);
+        }
+        if (!TextUtils.isEmpty(message)) {
+            messageTv.setText(message);
+        }
+        messageTv.setVisibility(isImageMode ? View.GONE : View.VISIBLE);
+        if (!TextUtils.isEmpty(positive)) {
+            positiveBn.setText(positive);
+        }
+        if (!TextUtils.isEmpty(negative)) {
+            negtiveBn.setText(negative);
+        }
+        if (imageResId != -1) {
+            imageIv.setImageResource(imageResId);
+            imageIv.setVisibility(View.VISIBLE);
+        } else {
+            imageIv.setVisibility(View.GONE);
+        }
+        // A single-button dialog shows only the positive button.
+        negtiveBn.setVisibility(isSingle ? View.GONE : View.VISIBLE);
+        columnLineView.setVisibility(isSingle ? View.GONE : View.VISIBLE);
     }
 
     @Override
     public void show() {
-        JniLib1731400017.cV(this, 530);
+        super.show();
+        refreshView();
     }
 }

@@ -1,25 +1,26 @@
 /*
  * Implements Android's InputFilter for editable text and holds two public float bounds, min and
- * max; the constructors, filter and isInRange each pass their arguments to a static
- * JniLib1731400017 call.
+ * max. filter keeps typed text only when the whole
+ * resulting text is a number within the bounds, in either order.
  */
 package com.selvetro.openbank.opensdk.common.ui.custom;
 
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import com.fort.andJni.JniLib1731400017;
 
 public class InputFilterMinMax implements InputFilter {
 
   public float min, max;
 
   public InputFilterMinMax(float min, float max) {
-    JniLib1731400017.cV(this, min, max, 534);
+    this.min = min;
+    this.max = max;
   }
 
   public InputFilterMinMax(String min, String max) {
-    JniLib1731400017.cV(this, min, max, 535);
+    this.min = Float.parseFloat(min);
+    this.max = Float.parseFloat(max);
   }
 
   /**
@@ -30,10 +31,19 @@ public class InputFilterMinMax implements InputFilter {
   @Override
   public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart,
       int dend) {
-    return (CharSequence) JniLib1731400017.cL(this, source, start, end, dest, dstart, dend, 533);
+    try {
+      String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+          + dest.subSequence(dend, dest.length());
+      if (isInRange(min, max, Float.parseFloat(result))) {
+        return null;
+      }
+    } catch (NumberFormatException ignored) {
+      // Not a number: the input is dropped below.
+    }
+    return "";
   }
 
   private boolean isInRange(float min, float max, float c) {
-    return JniLib1731400017.cZ(this, min, max, c, 536);
+    return max > min ? c >= min && c <= max : c >= max && c <= min;
   }
 }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.selvetro.openbank.opensdk.common.R;
 import com.selvetro.openbank.opensdk.common.ui.autosize.Subunits;
 import com.selvetro.openbank.opensdk.common.ui.autosize.TouTiaoAdapter;
-import com.fort.andJni.JniLib1731400017;
 
 // 自定义的dialog
 public class CommonProgressDialog extends Dialog {
@@ -59,6 +58,6 @@ public class CommonProgressDialog extends Dialog {
    * [设置提示文字]
    */
   public void setMessage(String message) {
-    JniLib1731400017.cV(this, message, 537);
+    mTvMsg.setText(message);
   }
 }

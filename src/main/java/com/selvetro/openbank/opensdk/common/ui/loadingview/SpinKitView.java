@@ -2,8 +2,8 @@
  * A ProgressBar subclass that is always switched to indeterminate mode and reports a Sprite as its
  * indeterminate drawable. The one- and two-argument constructors chain into the three-argument one
  * with a null attribute set and a zero default style. That constructor reads the common_abc_color
- * resource into mColor, calls init, then calls setIndeterminate(true). The other overrides and
- * setters pass their arguments to static JniLib1731400017 calls.
+ * resource into mColor, calls init, then calls setIndeterminate(true). The sprite runs while the
+ * view is shown and takes the view's colour.
  */
 package com.selvetro.openbank.opensdk.common.ui.loadingview;
 
@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat;
 
 import com.selvetro.openbank.opensdk.common.R;
 import com.selvetro.openbank.opensdk.common.ui.loadingview.sprite.Sprite;
-import com.fort.andJni.JniLib1731400017;
 
 public class SpinKitView extends ProgressBar {
 
@@ -50,26 +49,40 @@ public class SpinKitView extends ProgressBar {
   }
 
   private void init() {
-    JniLib1731400017.cV(this, 574);
+    setIndeterminateDrawable(new Sprite());
   }
 
   @Override
   public void onScreenStateChanged(int screenState) {
-    JniLib1731400017.cV(this, screenState, 568);
+    super.onScreenStateChanged(screenState);
+    if (screenState == SCREEN_STATE_OFF && mSprite != null) {
+      mSprite.stop();
+    }
   }
 
   @Override
   public void onWindowFocusChanged(boolean hasWindowFocus) {
-    JniLib1731400017.cV(this, hasWindowFocus, 569);
+    super.onWindowFocusChanged(hasWindowFocus);
+    if (hasWindowFocus && mSprite != null && getVisibility() == VISIBLE) {
+      mSprite.start();
+    }
   }
 
   public void setColor(int color) {
-    JniLib1731400017.cV(this, color, 570);
+    mColor = color;
+    if (mSprite != null) {
+      mSprite.setColor(color);
+    }
+    invalidate();
   }
 
   @Override
   public void setIndeterminateDrawable(Drawable d) {
-    JniLib1731400017.cV(this, d, 571);
+    if (d instanceof Sprite) {
+      setIndeterminateDrawable((Sprite) d);
+    } else {
+      super.setIndeterminateDrawable(d);
+    }
   }
 
   /**
@@ -77,11 +90,21 @@ public class SpinKitView extends ProgressBar {
    * Drawable reference selects the override above.
    */
   public void setIndeterminateDrawable(Sprite d) {
-    JniLib1731400017.cV(this, d, 572);
+    super.setIndeterminateDrawable(d);
+    mSprite = d;
+    if (mSprite.getColor() == 0) {
+      mSprite.setColor(mColor);
+    }
+    if (getVisibility() == VISIBLE) {
+      mSprite.start();
+    }
   }
 
   @Override
   public void unscheduleDrawable(Drawable who) {
-    JniLib1731400017.cV(this, who, 573);
+    super.unscheduleDrawable(who);
+    if (who instanceof Sprite) {
+      ((Sprite) who).stop();
+    }
   }
 }

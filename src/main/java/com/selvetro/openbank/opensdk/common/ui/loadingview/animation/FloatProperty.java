@@ -6,7 +6,6 @@ package com.selvetro.openbank.opensdk.common.ui.loadingview.animation;
 
 import android.util.Property;
 
-import com.fort.andJni.JniLib1731400017;
 
 public abstract class FloatProperty<T> extends Property<T, Float> {
 
@@ -18,6 +17,6 @@ public abstract class FloatProperty<T> extends Property<T, Float> {
 
   @Override
   final public void set(T object, Float value) {
-    JniLib1731400017.cV(this, object, value, 580);
+    setValue(object, value.floatValue());
   }
 }

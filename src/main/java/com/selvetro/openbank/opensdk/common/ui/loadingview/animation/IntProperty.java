@@ -6,7 +6,6 @@ package com.selvetro.openbank.opensdk.common.ui.loadingview.animation;
 
 import android.util.Property;
 
-import com.fort.andJni.JniLib1731400017;
 
 public abstract class IntProperty<T> extends Property<T, Integer> {
 
@@ -18,6 +17,6 @@ public abstract class IntProperty<T> extends Property<T, Integer> {
 
   @Override
   final public void set(T object, Integer value) {
-    JniLib1731400017.cV(this, object, value, 581);
+    setValue(object, value.intValue());
   }
 }

@@ -8,7 +8,6 @@ package com.selvetro.openbank.opensdk.common.ui.loadingview.animation.interpolat
 import android.graphics.Path;
 import android.view.animation.Interpolator;
 
-import com.fort.andJni.JniLib1731400017;
 
 public class PathInterpolatorCompat {
 
@@ -26,6 +25,5 @@ public class PathInterpolatorCompat {
   }
 
   public PathInterpolatorCompat() {
-    JniLib1731400017.cV(this, 590);
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Static Interpolator factories: the Path variant wraps the path in the platform PathInterpolator,
- * added in API level 21. The control-point variants and the constructor pass their arguments to
- * static JniLib1731400017 calls.
+ * added in API level 21. The control-point variants build the platform PathInterpolator from
+ * those points.
  */
 package com.selvetro.openbank.opensdk.common.ui.loadingview.animation.interpolator;
 
@@ -9,7 +9,6 @@ import android.graphics.Path;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
-import com.fort.andJni.JniLib1731400017;
 
 public class PathInterpolatorCompatApi21 {
 
@@ -22,15 +21,14 @@ public class PathInterpolatorCompatApi21 {
   }
 
   public PathInterpolatorCompatApi21() {
-    JniLib1731400017.cV(this, 591);
   }
 
   public static Interpolator create(float controlX, float controlY) {
-    return (Interpolator) JniLib1731400017.cL(controlX, controlY, 592);
+    return new PathInterpolator(controlX, controlY);
   }
 
   public static Interpolator create(float controlX1, float controlY1, float controlX2,
       float controlY2) {
-    return (Interpolator) JniLib1731400017.cL(controlX1, controlY1, controlX2, controlY2, 593);
+    return new PathInterpolator(controlX1, controlY1, controlX2, controlY2);
   }
 }

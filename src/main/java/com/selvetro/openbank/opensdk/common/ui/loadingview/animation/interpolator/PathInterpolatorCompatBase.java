@@ -1,14 +1,13 @@
 /*
  * Has the same three factory signatures as PathInterpolatorCompatApi21, but its Path variant
  * builds a PathInterpolatorDonut instead of the platform PathInterpolator. The control-point
- * variants and the constructor pass their arguments to static JniLib1731400017 calls.
+ * variants build a quadratic or cubic Bézier path from (0,0) to (1,1) for it.
  */
 package com.selvetro.openbank.opensdk.common.ui.loadingview.animation.interpolator;
 
 import android.graphics.Path;
 import android.view.animation.Interpolator;
 
-import com.fort.andJni.JniLib1731400017;
 
 public class PathInterpolatorCompatBase {
 
@@ -17,15 +16,20 @@ public class PathInterpolatorCompatBase {
   }
 
   public PathInterpolatorCompatBase() {
-    JniLib1731400017.cV(this, 594);
   }
 
   public static Interpolator create(float controlX, float controlY) {
-    return (Interpolator) JniLib1731400017.cL(controlX, controlY, 595);
+    Path path = new Path();
+    path.moveTo(0f, 0f);
+    path.quadTo(controlX, controlY, 1f, 1f);
+    return create(path);
   }
 
   public static Interpolator create(float controlX1, float controlY1, float controlX2,
       float controlY2) {
-    return (Interpolator) JniLib1731400017.cL(controlX1, controlY1, controlX2, controlY2, 596);
+    Path path = new Path();
+    path.moveTo(0f, 0f);
+    path.cubicTo(controlX1, controlY1, controlX2, controlY2, 1f, 1f);
+    return create(path);
   }
 }
