@@ -36,8 +36,7 @@ class AbcPayPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwa
      */
     private var eventSink: EventChannel.EventSink? = null
     /**
-     * Stays null until onAttachedToActivity runs. None of the detach callbacks clear it, so
-     * startPay passes the activity that was last attached.
+     * The attached activity, or null while none is attached; startPay passes it to the SDK.
      */
     private var activity: Activity? = null;
     private val TAG: String = "abc_test"
@@ -51,8 +50,8 @@ class AbcPayPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwa
     }
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
-        // Only the method handler is removed; the event channel keeps its stream handler.
         channel?.setMethodCallHandler(null)
+        eventChannel.setStreamHandler(null)
     }
 
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
@@ -253,18 +252,20 @@ class AbcPayPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwa
     }
 
     override fun onAttachedToActivity(binding: ActivityPluginBinding) {
-        // The binding's activity is kept for callPay. The config-change and detach callbacks leave
-        // it unchanged.
+        // The binding's activity is kept for callPay until the plugin is detached from it.
         activity = binding.activity
     }
 
     override fun onDetachedFromActivityForConfigChanges() {
+        activity = null
     }
 
     override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
+        activity = binding.activity
     }
 
     override fun onDetachedFromActivity() {
+        activity = null
     }
 
     override fun onListen(arguments: Any?, events: EventChannel.EventSink?) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the bank's payment SDK, a billing service that can't be had here: it never takes
  * money. callPay keeps the caller's user data (by appid) and answers unpaid: payCancel when there
- * is no activity to show the bank's page in, else payFailure with a code and message.
+ * is no live activity to show the bank's page in, else payFailure with a code and message.
  * clearUserData drops what is kept for the given appid.
  */
 package com.selvetro.openbank.opensdk;
@@ -18,7 +18,7 @@ public final class ABCOpenSdk {
 
   public static void callPay(Activity activity, Map<String, String> params, ABCOpenSDKPayCallback callback) {
     USER_DATA.put(params.get("appid"), new HashMap<>(params));
-    if (activity == null) {
+    if (activity == null || activity.isDestroyed()) {
       callback.payCancel();
       return;
     }

@@ -117,16 +117,21 @@ public class CwLiveFragment extends CwBaseLiveFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Teardown undoes what onAttach and the step animations set up: the running frame
-        // animation is stopped, the receiver is unregistered and the back dialog is cleared.
+        // Teardown undoes what the step animations set up: the running frame animation is
+        // stopped and the back dialog is cleared; onDetach unregisters the receiver.
         if (actionAnimation != null && actionAnimation.isRunning()) {
             actionAnimation.stop();
         }
-        if(localBroadcastManager!=null && liveAntiBroadcastReceiver!=null)
-            localBroadcastManager.unregisterReceiver(liveAntiBroadcastReceiver);
         if (backDialog != null) {
             backDialog.clear();
         }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        if(localBroadcastManager!=null && liveAntiBroadcastReceiver!=null)
+            localBroadcastManager.unregisterReceiver(liveAntiBroadcastReceiver);
     }
 
 
@@ -147,7 +152,7 @@ public class CwLiveFragment extends CwBaseLiveFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         // Registered through LocalBroadcastManager, so only broadcasts sent via the same
-        // in-process manager with this action reach the receiver; onDestroyView unregisters it.
+        // in-process manager with this action reach the receiver; onDetach unregisters it.
         localBroadcastManager = LocalBroadcastManager.getInstance(context);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("action.broadcast.live.anti");
@@ -498,9 +503,7 @@ public class CwLiveFragment extends CwBaseLiveFragment {
                 resId = R.string.cw_live_tips_not_center;
                 break;
             case 701://多人脸
-                // For 701 the mask message is set here and no resource is chosen, so the method
-                // returns "".
-                roundMaskView.setTipsMessage(getString(R.string.cw_live_tips_muliple_face));
+                resId = R.string.cw_live_tips_muliple_face;
                 break;
             default:
                 break;

@@ -7,7 +7,6 @@
 package com.renveto.youthdreamcampus
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.util.Log
 import com.heytap.msp.push.HeytapPushManager
 import com.heytap.msp.push.callback.ICallBackResultService
@@ -54,8 +53,8 @@ class MainActivity : FlutterActivity() {
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // 初始化推送服务
         initPushService()

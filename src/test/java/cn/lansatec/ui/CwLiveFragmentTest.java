@@ -19,11 +19,13 @@ import cn.lansatec.agr.LiveResultActivity;
 import cn.lansatec.agr.R;
 import cn.lansatec.agr.config.CwLiveConfig;
 import cn.lansatec.agr.entity.LiveInfo;
+import cn.lansatec.agr.view.RoundMaskViewAgr;
 import cn.lansatec.face.live.CwLivePresenter;
 import cn.lansatec.face.live.LiveContract;
 import cn.lansatec.sdk.entity.live.FaceDetectFrame;
 import cn.lansatec.sdk.entity.live.FaceInfo;
 import cn.lansatec.sdk.entity.live.FaceRect;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -77,6 +79,16 @@ public class CwLiveFragmentTest {
     assertArrayEquals(new int[] {2, 4}, config.getActionSequence());
     assertEquals(List.of(DetectorEngine.LICENCE_REFUSED, DetectorEngine.LICENCE_REFUSED), results);
     assertEquals(View.VISIBLE, activity.findViewById(R.id.tvBottomTips).getVisibility());
+  }
+
+  @Test
+  public void multipleFacesTipIsShownOnTheMask() throws Exception {
+    FragmentActivity activity = show(new CwLiveConfig());
+    CwLiveFragment fragment = (CwLiveFragment) activity.getSupportFragmentManager().getFragments().get(0);
+    fragment.updateTipsView(701, 8);
+    Field tips = RoundMaskViewAgr.class.getDeclaredField("tipsMessage");
+    tips.setAccessible(true);
+    assertEquals(activity.getString(R.string.cw_live_tips_muliple_face), tips.get(fragment.roundMaskView));
   }
 
   /** Records what the presenter tells its view. */

@@ -1,36 +1,25 @@
 package com.renveto.youthdreamcampus;
 
-import android.os.Bundle;
-import android.os.PersistableBundle;
-import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.gson.Gson;
 import io.flutter.plugin.common.MethodCall;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The app's start under Robolectric: MyApplication, then MainActivity launched as the platform
- * does for an activity with a persistent state. It then plays the Flutter side, sending each call
+ * does. It then plays the Flutter side, sending each call
  * of the "calls" property ("channel|method|JSON arguments", separated by ";") through the engine's
  * messenger and printing each reply.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
-  public static MainActivity launch() throws Exception {
-    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-    Method attach = ActivityController.class.getDeclaredMethod("attach", Bundle.class);
-    attach.setAccessible(true);
-    attach.invoke(controller, (Object) null);
-    InstrumentationRegistry.getInstrumentation().callActivityOnCreate(controller.get(), null, new PersistableBundle());
-    controller.start().postCreate(null).resume().visible();
-    return controller.get();
+  public static MainActivity launch() {
+    return Robolectric.buildActivity(MainActivity.class).setup().get();
   }
 
   /** Sends one call and gives the reply envelope: [value], [code, message, details] or null. */

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import com.google.gson.Gson;
 import com.secneo.abc.Helper;
 import com.selvetro.openbank.opensdk.ABCOpenSdk;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+import io.flutter.plugin.common.MethodCall;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -16,9 +21,12 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import unnamed.AbcPayPlugin;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -26,7 +34,7 @@ public class AppTest {
   private MainActivity activity;
 
   @Before
-  public void launch() throws Exception {
+  public void launch() {
     activity = AppStart.launch();
   }
 
@@ -65,6 +73,23 @@ public class AppTest {
     Map<?, ?> out = json(AppStart.send(activity, PAY, "logout", payArgs()));
     assertEquals("0", out.get("code"));
     assertFalse(ABCOpenSdk.hasUserData("appId-1"));
+  }
+
+  @Test
+  public void payAfterRotationUsesTheReattachedActivity() {
+    AbcPayPlugin plugin = new AbcPayPlugin();
+    FlutterEngine engine = new FlutterEngine(activity);
+    engine.getPlugins().add(plugin);
+    ActivityController<Activity> old = Robolectric.buildActivity(Activity.class).setup();
+    engine.getPlugins().attachToActivity(old.get());
+    plugin.onDetachedFromActivityForConfigChanges();
+    old.destroy();
+    plugin.onReattachedToActivityForConfigChanges(
+        new ActivityPluginBinding(Robolectric.buildActivity(Activity.class).setup().get()));
+
+    List<Object> replies = new ArrayList<>();
+    engine.getDartExecutor().getBinaryMessenger().send(PAY, new MethodCall("startPay", payArgs()), replies::add);
+    assertEquals(ABCOpenSdk.CODE_UNPAID, json(replies.get(0)).get("code"));
   }
 
   @Test
