@@ -539,7 +539,7 @@ public class CwLiveFragment extends CwBaseLiveFragment {
             if (mConfig.getPageWidth() == 0) {
                 double ratio = point.x * 1.0 / point.y;
                 if (ratio > 0.8) {
-                    point.x = (int) (point.x / 2);
+                    point.x = point.x / 2;
                 } else if (ratio > 0.6) {
                     point.x = (int) (point.x / 1.1);
                 }

@@ -92,7 +92,7 @@ public class CwLiveFragmentTest {
   }
 
   /** Records what the presenter tells its view. */
-  static class RecordingView implements LiveContract.View2 {
+  static class RecordingView implements LiveContract.View {
     final List<String> calls = new ArrayList<>();
     final Rect recog = new Rect();
     LiveInfo info;

@@ -39,7 +39,7 @@ import java.util.List;
  * to the config's ResultCallback and to start2ResultPage: 618 passed, 703 timed out, 706 left by
  * back, 709 front check failed, an attack code, or the detector's error code when it did not start.
  */
-public abstract class CwBaseLiveFragment extends Fragment implements LiveContract.View2 {
+public abstract class CwBaseLiveFragment extends Fragment implements LiveContract.View {
     public static final int STEP_PREPARE = 1;
     public static final int STEP_ACTION = 2;
     public static final int STEP_VERIFY = 3;

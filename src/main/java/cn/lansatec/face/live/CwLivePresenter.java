@@ -48,7 +48,7 @@ public class CwLivePresenter implements LiveContract.Presenter, FrameCallback, F
 
     public DetectorEngine sdk;
     // UI
-    public LiveContract.View2 view;
+    public LiveContract.View view;
 
     // Config
     public CwLiveConfig liveConfig;
@@ -66,7 +66,7 @@ public class CwLivePresenter implements LiveContract.Presenter, FrameCallback, F
     public int maxFaceNum = DEFAULT_FACE_NUM;
     public int attackCount = 0;
 
-    public CwLivePresenter(Context context, CwLiveConfig liveConfig, LiveContract.View2 view) {
+    public CwLivePresenter(Context context, CwLiveConfig liveConfig, LiveContract.View view) {
         view.setPresenter(this);
         view.setLiveConfig(liveConfig);
 
@@ -159,7 +159,7 @@ public class CwLivePresenter implements LiveContract.Presenter, FrameCallback, F
                 }
             }
 
-            LiveContract.View2 tmpView = view; // view可能被回收，先记录本地
+            LiveContract.View tmpView = view; // view可能被回收，先记录本地
             LiveInfo info;
             if (faceLiving == null) {
                 info = new LiveInfo(sAuthCode, "",

@@ -15,7 +15,7 @@ import java.util.List;
 
 public interface LiveContract {
 
-    interface View2 extends CwBaseView<Presenter> {
+    interface View extends CwBaseView<Presenter> {
         /**
          * 获取设置的识别区域
          *
