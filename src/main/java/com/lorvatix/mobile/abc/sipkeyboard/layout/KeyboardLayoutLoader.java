@@ -170,15 +170,14 @@ public final class KeyboardLayoutLoader {
 
             // Layout merged into this.layouts after the switch.
             JSONObject lastLayout;
-            // The case number comes from KeyboardTypeMap's table, indexed by the keyboard type's
-            // ordinal. Cases 1, 5 and 6 load several groups and reach the merge after the switch.
-            // Cases 2, 3, 4 and 7 load one group and return inside the switch.
-            switch (KeyboardTypeMap.$SwitchMap$com$cfca$mobile$abc$sipkeyboard$SIPKeyboardType[keyboardType.ordinal()]) {
+            // The complete, enterprise and personal keyboards load several groups and reach the
+            // merge after the switch. The other types load one group and return inside the switch.
+            switch (keyboardType) {
                 // Loads three groups, letter, symbol and digit, in that order. The symbol and
                 // digit texts are tested for an empty string as well as null, because new
                 // JSONObject("") throws JSONException, and that would make the whole load return
                 // false.
-                case 1: {
+                case COMPLETE_KEYBOARD: {
                     this.layoutGroups = new JSONArray[3];
                     this.groupNames = new String[3];
                     this.layoutGroups[0] = groups.optJSONArray("letter");
@@ -213,7 +212,7 @@ public final class KeyboardLayoutLoader {
                 // Loads one group with no merge: layouts becomes the parsed pure digit text
                 // itself. selectLayoutJson cannot return null here, because the display mode was
                 // already checked to be LIGHT or DARK.
-                case 2:
+                case NUMBER_KEYBOARD:
                     this.layoutGroups = new JSONArray[1];
                     this.groupNames = new String[1];
                     // optJSONArray returns null rather than throwing when the key is absent.
@@ -228,7 +227,7 @@ public final class KeyboardLayoutLoader {
                     return true;
                 // Has the same shape as the previous case, for the digitMoney group, whose text
                 // holds one DigitMoneyLayout object.
-                case 3:
+                case MONEY_KEYBOARD:
                     this.layoutGroups = new JSONArray[1];
                     this.groupNames = new String[1];
                     this.layoutGroups[0] = groups.optJSONArray("digitMoney");
@@ -240,7 +239,7 @@ public final class KeyboardLayoutLoader {
                     return true;
                 // Has the same shape again, for digitId. Its layout's digitTitles is
                 // "123456789X0", which puts an X among the digit titles.
-                case 4:
+                case ID_KEYBOARD:
                     this.layoutGroups = new JSONArray[1];
                     this.groupNames = new String[1];
                     this.layoutGroups[0] = groups.optJSONArray("digitId");
@@ -251,7 +250,7 @@ public final class KeyboardLayoutLoader {
                 // symbolEnterprise, which is also the row order buildKeyRows returns. All three
                 // texts are parsed before any merge, so a parse failure in any of them returns
                 // false with layouts still empty.
-                case 5: {
+                case ENTERPRISE_KEYBOARD: {
                     this.layoutGroups = new JSONArray[3];
                     this.groupNames = new String[3];
                     this.layoutGroups[0] = groups.optJSONArray("letterEnterprise");
@@ -286,7 +285,7 @@ public final class KeyboardLayoutLoader {
                 // parsed into lastLayout and merged after the switch, which gives three top-level
                 // keys: CompleteLetterLayoutPersonal_small, CompleteLetterLayoutPersonal_capital
                 // and CompleteDigitLayoutPersonal.
-                case 6: {
+                case PERSONAL_KEYBOARD: {
                     this.layoutGroups = new JSONArray[2];
                     this.groupNames = new String[2];
                     this.layoutGroups[0] = groups.optJSONArray("letterPersonal");
@@ -303,14 +302,14 @@ public final class KeyboardLayoutLoader {
                 }
                 // Loads the single group pureDigitPersonal, handled like the other single-group
                 // cases. Its text holds one PureDigitLayoutPersonal object.
-                case 7:
+                case PERSONAL_NUMBER_KEYBOARD:
                     this.layoutGroups = new JSONArray[1];
                     this.groupNames = new String[1];
                     this.layoutGroups[0] = groups.optJSONArray("pureDigitPersonal");
                     this.groupNames[0] = "pureDigitPersonal";
                     this.layouts = new JSONObject(this.selectLayoutJson("pureDigitPersonal"));
                     return true;
-                // Any other case number returns true without setting layoutGroups, groupNames or
+                // Any other keyboard type returns true without setting layoutGroups, groupNames or
                 // layouts. buildKeyRows therefore returns null for such a type.
                 default:
                     return true;
