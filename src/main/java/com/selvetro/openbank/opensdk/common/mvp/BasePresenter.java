@@ -32,7 +32,7 @@ public abstract class BasePresenter<M extends IBaseModel, V extends IBaseView> {
     }
 
     // Accessor for the view reference held by a presenter
-    public static WeakReference access$000(BasePresenter presenter) {
+    public static WeakReference getViewRef(BasePresenter presenter) {
         // Returns mViewRef as it stands, so it is null for a presenter whose attachModelView has
         // not run.
         return presenter.mViewRef;
@@ -61,7 +61,7 @@ public abstract class BasePresenter<M extends IBaseModel, V extends IBaseView> {
         mView = (V) Proxy.newProxyInstance(getClass().getClassLoader(), interfaces.toArray(new Class<?>[interfaces.size()]), new InvocationHandler() {
             @Override
             public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-                WeakReference viewRef = access$000(BasePresenter.this);
+                WeakReference viewRef = getViewRef(BasePresenter.this);
                 Object target = viewRef == null ? null : viewRef.get();
                 // A detached or collected view swallows the call; view methods return nothing.
                 return target == null ? null : method.invoke(target, args);

@@ -72,12 +72,12 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         // Both views are found in the whole content view, not inside toolbar, and are used without
         // null checks, so any layout with R.id.toolbar must also contain R.id.toolbar_title and
         // R.id.toolbar_back.
-        mTxtTitle = (TextView)findViewById(R.id.toolbar_title);
+        mTxtTitle = findViewById(R.id.toolbar_title);
         // getTitle() is the activity's own title, so the toolbar shows the label or the value last
         // passed to setTitle.
         mTxtTitle.setText(getTitle());
 
-        findViewById(R.id.toolbar_back).setOnClickListener(new BaseActivity$1(this));
+        findViewById(R.id.toolbar_back).setOnClickListener(new ToolbarBackClickListener(this));
     }
 
 
@@ -118,7 +118,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         super.setContentView(layoutResID);
         // Runs after super.setContentView because findViewById can only see views once the layout
         // is inflated.
-        this.initToolbar((RelativeLayout)findViewById(R.id.toolbar));
+        this.initToolbar(findViewById(R.id.toolbar));
     }
 
     /**

@@ -155,18 +155,18 @@ public class CommonCustomDialog extends Dialog {
     }
 
     private void initView(){
-        negtiveBn = (Button)findViewById(R.id.negtive);
-        positiveBn = (Button)findViewById(R.id.positive);
+        negtiveBn = findViewById(R.id.negtive);
+        positiveBn = findViewById(R.id.positive);
 
-        titleTv =( TextView)findViewById(R.id.title);
-        messageTv = (TextView)findViewById(R.id.message);
-        imageIv = (ImageView)findViewById(R.id.image);
+        titleTv = findViewById(R.id.title);
+        messageTv = findViewById(R.id.message);
+        imageIv = findViewById(R.id.image);
         columnLineView = findViewById(R.id.column_line);
     }
 
     private void initEvent(){
-        positiveBn.setOnClickListener(new CommonCustomDialog$1(this));
-        negtiveBn.setOnClickListener(new CommonCustomDialog$2(this));
+        positiveBn.setOnClickListener(new DialogPositiveClickListener(this));
+        negtiveBn.setOnClickListener(new DialogNegativeClickListener(this));
     }
 
     private void refreshView(){

@@ -7,17 +7,17 @@ package com.selvetro.openbank.opensdk.common.ui.base;
 import android.view.View;
 
 
-public class CommonCustomDialog$2 implements View.OnClickListener {
-            public CommonCustomDialog  this$0;
+public class DialogNegativeClickListener implements View.OnClickListener {
+            public CommonCustomDialog  dialog;
 
-            public CommonCustomDialog$2(CommonCustomDialog dialog){
-                this$0 = dialog;
+            public DialogNegativeClickListener(CommonCustomDialog dialog){
+                this.dialog = dialog;
             }
 
             @Override
             public void onClick(View v) {
-                if (this$0.onClickBottomListener != null) {
-                    this$0.onClickBottomListener.onNegativeClick();
+                if (dialog.onClickBottomListener != null) {
+                    dialog.onClickBottomListener.onNegativeClick();
                 }
             }
         }

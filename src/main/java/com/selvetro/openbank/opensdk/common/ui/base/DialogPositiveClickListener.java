@@ -7,17 +7,17 @@ package com.selvetro.openbank.opensdk.common.ui.base;
 import android.view.View;
 
 
-public class CommonCustomDialog$1 implements View.OnClickListener {
-            public CommonCustomDialog  this$0;
+public class DialogPositiveClickListener implements View.OnClickListener {
+            public CommonCustomDialog  dialog;
 
-            public CommonCustomDialog$1(CommonCustomDialog dialog){
-                this$0 = dialog;
+            public DialogPositiveClickListener(CommonCustomDialog dialog){
+                this.dialog = dialog;
             }
 
             @Override
             public void onClick(View v) {
-                if (this$0.onClickBottomListener != null) {
-                    this$0.onClickBottomListener.onPositiveClick();
+                if (dialog.onClickBottomListener != null) {
+                    dialog.onClickBottomListener.onPositiveClick();
                 }
             }
         }

@@ -6,18 +6,18 @@ package com.selvetro.openbank.opensdk.common.ui.base;
 import android.view.View;
 
 
-public class BaseActivity$1 implements View.OnClickListener {
+public class ToolbarBackClickListener implements View.OnClickListener {
 
-                public BaseActivity  this$0;
+                public BaseActivity  activity;
 
-                public BaseActivity$1(BaseActivity activity){
-                        this$0 = activity;
+                public ToolbarBackClickListener(BaseActivity activity){
+                        this.activity = activity;
                 }
 
                 @Override
                 public void onClick(View v) {
 
-                        this$0.finish();
+                        activity.finish();
 
                 }
         }

@@ -47,7 +47,7 @@ public class CommonProgressDialog extends Dialog {
     // adapter settings above already applied.
     this.setContentView(R.layout.common_dialog_network_progress_loading);
     this.getWindow().getAttributes().gravity = Gravity.CENTER;
-    mTvMsg = (TextView) this.findViewById(R.id.network_progress_text);
+    mTvMsg = this.findViewById(R.id.network_progress_text);
     // A null or empty title leaves the layout's default text in place.
     if (!TextUtils.isEmpty(title)) {
       mTvMsg.setText(title);
