@@ -5,7 +5,6 @@
  */
 package com.renveto.youthdreamcampus
 
-import android.app.Application
 import android.content.Context
 import com.heytap.msp.push.HeytapPushManager
 import com.secneo.abc.Helper
@@ -22,7 +21,7 @@ class MyApplication : FlutterApplication() {
         super.attachBaseContext(base)
         // This runs as soon as the base context is attached, before onCreate and before any
         // activity starts.
-        Helper.install(this as Application?)
+        Helper.install(this)
     }
 
     // 通过反射关闭 Android P 隐藏 API 警告弹窗
